@@ -46,9 +46,11 @@ public class IVRInvalidPinEndpoint1BindingStub extends org.apache.axis.client.St
             _call.setPortName(super.cachedPortName);
         }
         _call.setEncodingStyle(null);
-        for (java.lang.Class cls : beanClasses) {
-            javax.xml.namespace.QName qName = new javax.xml.namespace.QName(NS, cls.getSimpleName());
-            _call.registerTypeMapping(cls, qName, new org.apache.axis.encoding.ser.BeanSerializerFactory(cls, qName), new org.apache.axis.encoding.ser.BeanDeserializerFactory(cls, qName));
+        if (firstCall()) {
+            for (java.lang.Class cls : beanClasses) {
+                javax.xml.namespace.QName qName = new javax.xml.namespace.QName(NS, cls.getSimpleName());
+                _call.registerTypeMapping(cls, qName, new org.apache.axis.encoding.ser.BeanSerializerFactory(cls, qName), new org.apache.axis.encoding.ser.BeanDeserializerFactory(cls, qName));
+            }
         }
         _call.setOperation(_operation);
         _call.setProperty(org.apache.axis.client.Call.SEND_TYPE_ATTR, java.lang.Boolean.FALSE);
