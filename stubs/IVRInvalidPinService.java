@@ -31,8 +31,7 @@ public class IVRInvalidPinService {
                 String count = accounts.getProperty(account);
                 if (account.isEmpty()) {
                     code = 500;
-                    body = "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>Account number is required</faultstring>"
-                            + "<detail>" + status("Status xmlns=\"" + NS + "\"", "8", "Account number is required", "16", "INVREQ") + "</detail></soapenv:Fault>";
+                    body = fault("Account number is required", status("Status xmlns=\"" + NS + "\"", "8", "Account number is required", "16", "INVREQ"));
                 } else if (!"INQ".equals(function)) {
                     body = response(status("status", "16", "Function not supported", "16", "INVREQ"), "");
                 } else if (count == null) {
@@ -43,7 +42,7 @@ public class IVRInvalidPinService {
                 }
             } catch (Exception e) {
                 code = 500;
-                body = "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>Bad request</faultstring></soapenv:Fault>";
+                body = fault("Bad request", "");
             }
             byte[] bytes = ("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
                     + body + "</soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
@@ -67,6 +66,11 @@ public class IVRInvalidPinService {
                 + cicsMessage + "</responseMessage></CICSStatus>";
         return "<" + element + "><statusCD>" + code + "</statusCD><statusDesc>" + desc + "</statusDesc>" + cics
                 + "</" + element.split(" ")[0] + ">";
+    }
+
+    static String fault(String faultString, String detail) {
+        return "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>" + faultString + "</faultstring>"
+                + (detail.isEmpty() ? "" : "<detail>" + detail + "</detail>") + "</soapenv:Fault>";
     }
 
     static String response(String status, String record) {

@@ -18,11 +18,12 @@ import org.junit.jupiter.api.Test;
 
 class IVRInvalidPINTest {
 	static Process service;
+	static String port;
 	static String endpoint;
 
 	@BeforeAll
 	static void startService() throws Exception {
-		String port = freePort();
+		port = freePort();
 		endpoint = "http://localhost:" + port + "/IVRInvalidPinService.serviceagent/IVRInvalidPinEndpoint1";
 		service = java("stubs/IVRInvalidPinService.java", port, "stubs/invalidpin-accounts.properties");
 		service.getInputStream().read();
@@ -76,7 +77,7 @@ class IVRInvalidPINTest {
 
 	@Test
 	void mainReachesTheServiceThroughTheHttpProxy() throws Exception {
-		Process main = java("-Dhttp.proxyHost=localhost", "-Dhttp.proxyPort=" + endpoint.split("[:/]+")[2],
+		Process main = java("-Dhttp.proxyHost=localhost", "-Dhttp.proxyPort=" + port,
 				"-cp", System.getProperty("java.class.path"), IVRInvalidPIN.class.getName());
 		String printed = new String(main.getInputStream().readAllBytes());
 		assertTrue(printed.contains("The output jsonString is {\"retCode\":\"0\",\"invalidPin\":{  "
