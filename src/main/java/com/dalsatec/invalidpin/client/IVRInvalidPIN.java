@@ -82,7 +82,7 @@ public class IVRInvalidPIN implements DalsatecBackendProxy {
 		catch (Exception ws) {
 			logger.error("While calling the WS at " + endPoint + " with timeout [" + wsTimeout + " ms], got exception - " + ws.getMessage()); 
 			try {
-				output.put("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":\"" + ws.toString() + "\"}");
+				output.put("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(ws.toString()) + "}");
 			}
 			catch (JSONException e) {}
 		}

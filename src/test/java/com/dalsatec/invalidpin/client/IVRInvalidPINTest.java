@@ -107,5 +107,8 @@ class IVRInvalidPINTest {
 		assertEquals("8", assertThrows(Status.class, () -> stub.IVRInvalidPin(request(""))).getStatusCD());
 		JSONObject unreachable = new IVRInvalidPIN().callBackend(input("1234567890123456", "INQ", "http://localhost:" + freePort() + "/"));
 		assertTrue(unreachable.getString("backendOutput").startsWith("{\"retCode\":\"-1\",\"returnMessage\":\"java.net.ConnectException"));
+		JSONObject badTimeout = input("1234567890123456", "INQ", endpoint).put("webServicesTimeout", "5s");
+		JSONObject backendOutput = new JSONObject(new IVRInvalidPIN().callBackend(badTimeout).getString("backendOutput"));
+		assertEquals("java.lang.NumberFormatException: For input string: \"5s\"", backendOutput.getString("returnMessage"));
 	}
 }
