@@ -62,20 +62,20 @@ public class IVRInvalidPIN implements DalsatecBackendProxy {
 			int retCode = Integer.parseInt(resp.getStatus().getStatusCD());
 
 			ObjectMapper om = new ObjectMapper();
-			String jsonAcctArray = om.writerWithDefaultPrettyPrinter().writeValueAsString(resp.getIVRInvalidPin()); 
-			jsonAcctArray = jsonAcctArray.replaceAll("\r\n", "");
-			jsonAcctArray = jsonAcctArray.replaceAll("\n", "");
+			String jsonInvalidPin = om.writerWithDefaultPrettyPrinter().writeValueAsString(resp.getIVRInvalidPin()); 
+			jsonInvalidPin = jsonInvalidPin.replaceAll("\r\n", "");
+			jsonInvalidPin = jsonInvalidPin.replaceAll("\n", "");
 			if (retCode == 0) {
-				output.put("backendOutput","{\"retCode\":\"0\",\"invalidPin\":"+jsonAcctArray+"}");
+				output.put("backendOutput","{\"retCode\":\"0\",\"invalidPin\":"+jsonInvalidPin+"}");
 				log_str = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\""
-						+ resp.getStatus().getStatusDesc() + "\",\"invalidPin\":"+jsonAcctArray+"}";
+						+ resp.getStatus().getStatusDesc() + "\",\"invalidPin\":"+jsonInvalidPin+"}";
 			}	else {
 				output.put("backendOutput","{\"retCode\":\"" + retCode + "\",\"returnMessage\":\""
 						+ resp.getStatus().getStatusDesc() + "\"}");
 				log_str = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\""	+ resp.getStatus().getStatusDesc() + "\","
 						+ "\"CICSResponseCode\":\"" + resp.getStatus().getCICSStatus().getResponseCode()+ "\","
 						+ "\"CICSResponseMessage\":\"" + resp.getStatus().getCICSStatus().getResponseMessage()+ "\""
-						+",\"invalidPin\":"+jsonAcctArray+"}";
+						+",\"invalidPin\":"+jsonInvalidPin+"}";
 				logger.error("WebService retCode is non-zero " + log_str);
 			}
 		}
